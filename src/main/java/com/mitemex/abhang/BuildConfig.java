@@ -1,0 +1,5 @@
+package com.mitemex.abhang;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

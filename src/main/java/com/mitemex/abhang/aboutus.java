@@ -1,0 +1,45 @@
+package com.mitemex.abhang;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Shows the grid layout with one test button that pops a toast.
+ */
+public class aboutus extends Activity{
+	
+	Button test;
+	
+
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+	    setContentView(R.layout.gridlayout);
+	    AdView mAdView = (AdView) findViewById(R.id.adView);
+     	// This request is built but never passed to the banner here, so that banner loads nothing.
+     	AdRequest adRequest = new AdRequest.Builder().build();
+	    
+	    // Assumes the gridlayout contains the ashadhibut view, or setOnClickListener below throws.
+	    test = (Button) findViewById(R.id.ashadhibut);
+	    
+	    test.setOnClickListener(new View.OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+				
+				Toast.makeText(aboutus.this, "Yo", Toast.LENGTH_LONG).show();
+				
+				
+			}
+		});
+	    
+	
+		
+	}
+	
+}

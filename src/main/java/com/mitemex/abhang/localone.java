@@ -1,0 +1,41 @@
+package com.mitemex.abhang;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.MalformedURLException;
+import java.net.URL;
+
+/**
+ * Shows one remote image. If the URL cannot be fetched, the exception is only printed and the
+ * ImageView stays as the layout left it.
+ */
+public class localone extends Activity{
+	ImageView lad1;
+	String filURL = "http://ads.example/abhang/local1.jpg";
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.localads1);
+		ImageView i = (ImageView) findViewById(R.id.localadsone);
+		Bitmap bitmap;
+		try {
+			// decodeStream returns null for data it cannot decode, so setImageBitmap may receive
+			// null and show nothing.
+			bitmap = BitmapFactory.decodeStream((InputStream)new URL(filURL).getContent());
+			i.setImageBitmap(bitmap);
+		} catch (MalformedURLException e) {
+			e.printStackTrace();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		
+		
+	}
+	
+}
