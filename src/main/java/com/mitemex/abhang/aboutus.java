@@ -21,8 +21,8 @@ public class aboutus extends Activity{
 		super.onCreate(savedInstanceState);
 	    setContentView(R.layout.gridlayout);
 	    AdView mAdView = (AdView) findViewById(R.id.adView);
-     	// This request is built but never passed to the banner here, so that banner loads nothing.
      	AdRequest adRequest = new AdRequest.Builder().build();
+     	mAdView.loadAd(adRequest);
 	    
 	    // Assumes the gridlayout contains the ashadhibut view, or setOnClickListener below throws.
 	    test = (Button) findViewById(R.id.ashadhibut);

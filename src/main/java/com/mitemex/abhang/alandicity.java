@@ -25,6 +25,10 @@ public class alandicity extends Activity{
 	TextView info,contact,reaching;
 	InterstitialAd mInterstitialAd1;
 	/**
+	 * The picture that onAdClosed shows: that of the thumbnail whose tap showed the ad.
+	 */
+	int adpic = R.drawable.alandi3;
+	/**
 	 * Set when the back press shows the interstitial; nothing in this class reads it afterwards.
 	 */
 	private boolean isBhimRupiClick = false;
@@ -96,6 +100,7 @@ public class alandicity extends Activity{
 					// just swap the image.
 					if (mInterstitialAd1.isLoaded()) {
 						
+					      adpic = R.drawable.alandi3;
 					      mInterstitialAd1.show();
 					      
 					    } 
@@ -123,6 +128,7 @@ public class alandicity extends Activity{
 					
                     if (mInterstitialAd1.isLoaded()) {
 						
+					      adpic = R.drawable.alandi5;
 					      mInterstitialAd1.show();
 					      
 					    } 
@@ -144,12 +150,12 @@ public class alandicity extends Activity{
 			});
 		    
 		    // After any interstitial closes, a fresh one is requested and the display switches to
-		    // image 3, even when the ad was opened from thumbnail 5 or the back press.
+		    // the picture of the thumbnail (3 or 5) whose tap showed it.
 		    mInterstitialAd1.setAdListener(new AdListener() {
               	 public void onAdClosed() {
 
               	     requestNewInterstitial();
-              	     dispimg.setImageResource(R.drawable.alandi3);
+              	     dispimg.setImageResource(adpic);
               	    }
               	 });
 

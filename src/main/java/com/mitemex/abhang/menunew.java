@@ -92,13 +92,7 @@ public class menunew extends Activity {
 		{
 
 			public void onClick(View v) {
-				Intent fb;
-				try{
-					fb=new Intent(Intent.ACTION_VIEW,Uri.parse("fb://page/000000000000000"));}
-				catch(Exception e)
-				{
-					fb=new Intent(Intent.ACTION_VIEW,Uri.parse("https://www.facebook.com/examplepage"));
-				}
+				startActivity(getOpenFacebookIntent(menunew.this));
 			}});
 		// getPackageInfo throws NameNotFoundException when the Twitter app is not installed. That
 		// sends control to the catch, which builds the browser URL instead.
