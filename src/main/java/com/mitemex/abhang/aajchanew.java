@@ -1,22 +1,14 @@
 package com.mitemex.abhang;
 
-import android.app.Activity;
-import android.graphics.Typeface;
 import android.os.Bundle;
-import android.widget.TextView;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.Calendar;
 
 /**
  * Today's abhang: one of the app's abhang texts, chosen by the day of the year, so it stays the
  * same all day and changes the next day.
  */
-public class aajchanew extends Activity {
-	TextView text;
-	int k;
+public class aajchanew extends ashadhinew {
 	int []abhgarray={R.raw.n63,R.raw.n64,R.raw.n65,R.raw.n66,R.raw.n67,R.raw.n68,R.raw.n69,R.raw.n70,R.raw.n71,R.raw.n72,
 			R.raw.i73,R.raw.i74,R.raw.i75,R.raw.i76,R.raw.i77,R.raw.i78,R.raw.i79,R.raw.i80,R.raw.i81,R.raw.d83,
 			R.raw.d84,R.raw.d85,R.raw.d86,R.raw.d87,R.raw.d88,R.raw.d89,R.raw.d90,R.raw.d91,R.raw.d92,R.raw.r93,
@@ -26,34 +18,7 @@ public class aajchanew extends Activity {
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
+		raw = abhgarray[Calendar.getInstance().get(Calendar.DAY_OF_YEAR) % abhgarray.length];
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.textpage);
-		text = (TextView)findViewById(R.id.pagetext);
-		k = Calendar.getInstance().get(Calendar.DAY_OF_YEAR) % abhgarray.length;
-		Typeface tf = Typeface.createFromAsset(getAssets(), "droidhindi.ttf");
-		text.setTypeface(tf);
-		text.setText(readTxt());
-	}
-	/**
-	 * Reads the raw file at abhgarray[k] byte by byte and decodes it with the default charset.
-	 */
-	private String readTxt() {
-
-		InputStream inputStream = getResources().openRawResource(abhgarray[k]);
-
-		ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-		int i;
-		try {
-			i = inputStream.read();
-			while (i != -1)
-			{
-				byteArrayOutputStream.write(i);
-				i = inputStream.read();
-			}
-			inputStream.close();
-		} catch (IOException e) {
-			e.printStackTrace();
-		}
-		return byteArrayOutputStream.toString();
 	}
 }

@@ -10,10 +10,12 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Shows the text on the Ashadhi wari from its raw text.
+ * Shows the text on the Ashadhi wari from its raw text. The katha, shlok, haripath and today's
+ * abhang screens extend it, each with its own raw text in raw.
  */
 public class ashadhinew extends Activity {
 	TextView text;
+	int raw = R.raw.ashadhi;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -24,11 +26,11 @@ public class ashadhinew extends Activity {
 		text.setText(readTxt());
 	}
 	/**
-	 * Reads the ashadhi raw file byte by byte and decodes it with the default charset.
+	 * Reads the raw file byte by byte and decodes it with the default charset.
 	 */
 	private String readTxt() {
 
-		InputStream inputStream = getResources().openRawResource(R.raw.ashadhi);
+		InputStream inputStream = getResources().openRawResource(raw);
 
 		ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 		int i;
