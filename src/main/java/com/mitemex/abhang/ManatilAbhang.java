@@ -9,6 +9,7 @@ import android.os.CountDownTimer;
  * Splash screen that shows its layout and then opens the main menu after a fixed delay.
  */
 public class ManatilAbhang extends Activity{
+	CountDownTimer timer;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -16,7 +17,7 @@ public class ManatilAbhang extends Activity{
 		setContentView(R.layout.manatil_abhang);
 		
 		 // Open the menu after 5 seconds
-		 new CountDownTimer(5000, 1000) {
+		 timer = new CountDownTimer(5000, 1000) {
 	    	
 	    	 @Override
 	    	 public void onTick(long millisUntilFinished) {
@@ -26,6 +27,15 @@ public class ManatilAbhang extends Activity{
 	    		 menuact();
 	    	 }
 	    	}.start();
+	}
+	
+	/**
+	 * A splash left before the five seconds opens no menu.
+	 */
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
 	}
 	
 	/**

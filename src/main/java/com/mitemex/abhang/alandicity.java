@@ -29,7 +29,7 @@ public class alandicity extends Activity{
 	 */
 	int adpic = R.drawable.alandi3;
 	/**
-	 * Set when the back press shows the interstitial; nothing in this class reads it afterwards.
+	 * Set when the back press shows the interstitial, so that onAdClosed then leaves the page.
 	 */
 	private boolean isBhimRupiClick = false;
 	
@@ -150,33 +150,34 @@ public class alandicity extends Activity{
 			});
 		    
 		    // After any interstitial closes, a fresh one is requested and the display switches to
-		    // the picture of the thumbnail (3 or 5) whose tap showed it.
+		    // the picture of the thumbnail (3 or 5) whose tap showed it; after the back press's ad,
+		    // the page goes back.
 		    mInterstitialAd1.setAdListener(new AdListener() {
               	 public void onAdClosed() {
 
               	     requestNewInterstitial();
               	     dispimg.setImageResource(adpic);
+              	     if (isBhimRupiClick) alandicity.super.onBackPressed();
               	    }
               	 });
 
 	}
 	
 	/**
-	 * super.onBackPressed runs first and finishes this activity, and then either an ad is shown or
-	 * menunew is started on top.
+	 * Either an ad is shown, and the page goes back when it closes, or the menu below is brought
+	 * back, closing this page above it.
 	 */
 	public void onBackPressed(){
-		super.onBackPressed();
-		
 		if (mInterstitialAd1.isLoaded()) {
 			
-		      mInterstitialAd1.show();
 		      isBhimRupiClick=true;
+		      mInterstitialAd1.show();
 		    } 
 		
 		else {
 			
 			  Intent menu = new Intent(alandicity.this,menunew.class);
+			  menu.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			  alandicity.this.startActivity(menu);
 		
 		}

@@ -23,17 +23,27 @@ public class localone extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.localads1);
 		ImageView i = (ImageView) findViewById(R.id.localadsone);
-		Bitmap bitmap;
-		try {
-			// decodeStream returns null for data it cannot decode, so setImageBitmap may receive
-			// null and show nothing.
-			bitmap = BitmapFactory.decodeStream((InputStream)new URL(filURL).getContent());
-			i.setImageBitmap(bitmap);
-		} catch (MalformedURLException e) {
-			e.printStackTrace();
-		} catch (IOException e) {
-			e.printStackTrace();
-		}
+		// Android allows no network access on the main thread: the image is fetched on its own
+		// thread and shown back on the main one.
+		new Thread(new Runnable() {
+			public void run() {
+				Bitmap bitmap;
+				try (InputStream in = (InputStream)new URL(filURL).getContent()) {
+					// decodeStream returns null for data it cannot decode, so setImageBitmap may receive
+					// null and show nothing.
+					bitmap = BitmapFactory.decodeStream(in);
+					runOnUiThread(new Runnable() {
+						public void run() {
+							i.setImageBitmap(bitmap);
+						}
+					});
+				} catch (MalformedURLException e) {
+					e.printStackTrace();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
+		}).start();
 		
 		
 	}

@@ -23,17 +23,27 @@ public class localtwo extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.localads1);
 		ImageView i = (ImageView) findViewById(R.id.localadsone);
-		Bitmap bitmap;
-		try {
-			// A null result from decodeStream (undecodable data) reaches setImageBitmap unchanged.
-			// Fetch errors are only printed.
-			bitmap = BitmapFactory.decodeStream((InputStream)new URL(filURL).getContent());
-			i.setImageBitmap(bitmap);
-		} catch (MalformedURLException e) {
-			e.printStackTrace();
-		} catch (IOException e) {
-			e.printStackTrace();
-		}
+		// Android allows no network access on the main thread: the image is fetched on its own
+		// thread and shown back on the main one.
+		new Thread(new Runnable() {
+			public void run() {
+				Bitmap bitmap;
+				try (InputStream in = (InputStream)new URL(filURL).getContent()) {
+					// A null result from decodeStream (undecodable data) reaches setImageBitmap unchanged.
+					// Fetch errors are only printed.
+					bitmap = BitmapFactory.decodeStream(in);
+					runOnUiThread(new Runnable() {
+						public void run() {
+							i.setImageBitmap(bitmap);
+						}
+					});
+				} catch (MalformedURLException e) {
+					e.printStackTrace();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
+		}).start();
 		
 		
 	}

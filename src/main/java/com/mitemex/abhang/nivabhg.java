@@ -26,7 +26,7 @@ public class nivabhg extends Activity {
 	Button left,right;
 	int k,total;
 	
-	int []abhgarray={R.raw.i73,R.raw.i74,R.raw.i75,R.raw.i76,R.raw.i77,R.raw.i78,R.raw.i79,R.raw.i80,R.raw.i81,R.raw.d92};
+	int []abhgarray={R.raw.i73,R.raw.i74,R.raw.i75,R.raw.i76,R.raw.i77,R.raw.i78,R.raw.i79,R.raw.i80,R.raw.i81,R.raw.i82};
 	
 	InterstitialAd mInterstitialAd;
 	@Override

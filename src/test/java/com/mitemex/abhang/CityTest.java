@@ -8,7 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.ImageView;
+
+import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,5 +71,15 @@ public class CityTest {
 		town.onBackPressed();
 		assertTrue(town.isFinishing());
 		assertNull(shadowOf(town).getNextStartedActivity());
+	}
+
+	@Test
+	public void alandiBackKeyWithNoAdReadyBringsBackTheMenuBelow() {
+		alandicity town = Robolectric.buildActivity(alandicity.class).setup().get();
+		town.mInterstitialAd1 = new InterstitialAd(town);
+		town.onBackPressed();
+		Intent menu = shadowOf(town).getNextStartedActivity();
+		assertEquals(menunew.class.getName(), menu.getComponent().getClassName());
+		assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, menu.getFlags());
 	}
 }

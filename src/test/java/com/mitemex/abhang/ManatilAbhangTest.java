@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
@@ -41,5 +42,14 @@ public class ManatilAbhangTest {
 		menunew opened = Robolectric.buildActivity(menunew.class, menu).setup().get();
 		System.out.println("ManatilAbhang started; after 5 s it opened " + opened.getLocalClassName()
 				+ " with " + opened.exitb.getText() + " and the section buttons");
+	}
+
+	@Test
+	public void splashLeftBeforeFiveSecondsOpensNoMenu() {
+		ActivityController<ManatilAbhang> splash = Robolectric.buildActivity(ManatilAbhang.class).setup();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		splash.pause().stop().destroy();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+		assertNull(shadowOf(splash.get()).getNextStartedActivity());
 	}
 }

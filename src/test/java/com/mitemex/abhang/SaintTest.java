@@ -26,7 +26,7 @@ public class SaintTest {
 	static final int[] KATHA_TEXTS = {R.raw.nivkatha, R.raw.nyankatha, R.raw.ramkatha, R.raw.tukakatha,
 			R.raw.namkatha, R.raw.eknathkatha};
 	// first, second and tenth page of each reader
-	static final int[][] PAGES = {{R.raw.i73, R.raw.i74, R.raw.d92}, {R.raw.d83, R.raw.d84, R.raw.d92},
+	static final int[][] PAGES = {{R.raw.i73, R.raw.i74, R.raw.i82}, {R.raw.d83, R.raw.d84, R.raw.d92},
 			{R.raw.r93, R.raw.r94, R.raw.r102}, {R.raw.t10, R.raw.t11, R.raw.t19}, {R.raw.n63, R.raw.n64, R.raw.n72},
 			{R.raw.e28, R.raw.e29, R.raw.e37}};
 
