@@ -31,7 +31,7 @@ public class alandicity extends Activity{
 	/**
 	 * Set when the back press shows the interstitial, so that onAdClosed then leaves the page.
 	 */
-	private boolean isBhimRupiClick = false;
+	private boolean isBackPressed = false;
 	
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -157,7 +157,7 @@ public class alandicity extends Activity{
 
               	     requestNewInterstitial();
               	     dispimg.setImageResource(adpic);
-              	     if (isBhimRupiClick) alandicity.super.onBackPressed();
+              	     if (isBackPressed) alandicity.super.onBackPressed();
               	    }
               	 });
 
@@ -170,7 +170,7 @@ public class alandicity extends Activity{
 	public void onBackPressed(){
 		if (mInterstitialAd1.isLoaded()) {
 			
-		      isBhimRupiClick=true;
+		      isBackPressed=true;
 		      mInterstitialAd1.show();
 		    } 
 		
