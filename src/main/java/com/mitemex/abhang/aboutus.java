@@ -20,12 +20,12 @@ public class aboutus extends Activity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 	    setContentView(R.layout.gridlayout);
-	    AdView mAdView = (AdView) findViewById(R.id.adView);
+	    AdView mAdView = findViewById(R.id.adView);
      	AdRequest adRequest = new AdRequest.Builder().build();
      	mAdView.loadAd(adRequest);
 	    
 	    // Assumes the gridlayout contains the ashadhibut view, or setOnClickListener below throws.
-	    test = (Button) findViewById(R.id.ashadhibut);
+	    test = findViewById(R.id.ashadhibut);
 	    
 	    test.setOnClickListener(new View.OnClickListener() {
 			

@@ -20,7 +20,7 @@ public class ashadhinew extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.textpage);
-		text = (TextView)findViewById(R.id.pagetext);
+		text = findViewById(R.id.pagetext);
 		Typeface tf = Typeface.createFromAsset(getAssets(), "droidhindi.ttf");
 		text.setTypeface(tf);
 		text.setText(readTxt());

@@ -34,7 +34,7 @@ public class eknathabhg extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.santabghflip);
 		// To display AdMob Banner
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		// Prepare an Interstitial Ad
@@ -44,10 +44,10 @@ public class eknathabhg extends Activity {
 		// Call load Ad here
 		requestNewInterstitial();
 
-		abhg = (TextView) findViewById(R.id.santabhgtext);
-		numb = (TextView) findViewById(R.id.abgnumb);
-		left = (Button) findViewById(R.id.lbtn);
-		right = (Button) findViewById(R.id.rbtn);
+		abhg = findViewById(R.id.santabhgtext);
+		numb = findViewById(R.id.abgnumb);
+		left = findViewById(R.id.lbtn);
+		right = findViewById(R.id.rbtn);
 		k = 0;
 		// Needs droidhindi.ttf in assets, or createFromAsset fails.
 		Typeface tf = Typeface.createFromAsset(getAssets(), "droidhindi.ttf");

@@ -27,7 +27,7 @@ public class harip extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.harimenu);
 		//To display AdMob Banner
-     	AdView mAdView = (AdView) findViewById(R.id.adView);
+     	AdView mAdView = findViewById(R.id.adView);
      	AdRequest adRequest = new AdRequest.Builder().build();
      	mAdView.loadAd(adRequest);
      	
@@ -39,11 +39,11 @@ public class harip extends Activity{
      	// Call load Ad here
      	requestNewInterstitial();
      	
-		dyan= (Button) findViewById(R.id.haridyan);
-		tuka= (Button) findViewById(R.id.harituka);
-		ek = (Button) findViewById(R.id.hariek);
-		niv= (Button) findViewById(R.id.hariniv);
-		nam= (Button) findViewById(R.id.harinam);
+		dyan= findViewById(R.id.haridyan);
+		tuka= findViewById(R.id.harituka);
+		ek = findViewById(R.id.hariek);
+		niv= findViewById(R.id.hariniv);
+		nam= findViewById(R.id.harinam);
 		
 		dyan.setOnClickListener(new View.OnClickListener() {
 			

@@ -22,7 +22,7 @@ public class localtwo extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.localads1);
-		ImageView i = (ImageView) findViewById(R.id.localadsone);
+		ImageView i = findViewById(R.id.localadsone);
 		// Android allows no network access on the main thread: the image is fetched on its own
 		// thread and shown back on the main one.
 		new Thread(new Runnable() {

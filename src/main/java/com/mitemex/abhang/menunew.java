@@ -50,7 +50,7 @@ public class menunew extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.gridlayout);
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    mAdView.loadAd(adRequest);
 	   
@@ -62,24 +62,24 @@ public class menunew extends Activity {
 	    // The listener is attached further down, before any show() can happen.
 	    requestNewInterstitial();
 		
-		aajchaabh = (Button)findViewById(R.id.aajchabut); 
-		ashadhib = (Button)findViewById(R.id.ashadhibut); 
-		vitthalb = (Button)findViewById(R.id.vithhalbut); 
-		eknathb = (Button)findViewById(R.id.eknathbut); 
-		namdb = (Button)findViewById(R.id.namdevbut); 
-		tukab = (Button)findViewById(R.id.janabaibut); 
-		dyanb = (Button)findViewById(R.id.nyanbut); 
-		ramb = (Button)findViewById(R.id.ramdasbut); 
-		nivrub = (Button)findViewById(R.id.nivbt);
-		dehub = (Button)findViewById(R.id.dehubt);
-		alanadib = (Button)findViewById(R.id.alandibt);
-		pandharb = (Button)findViewById(R.id.pandharpurbt);
-		manacheb = (Button)findViewById(R.id.manabut);
-		haripb = (Button)findViewById(R.id.haripathbut);
-		otherb = (Button)findViewById(R.id.otherb);
-		exitb = (Button)findViewById(R.id.ext);
-		fb = (ImageView)findViewById(R.id.fb);
-		twi = (ImageView)findViewById(R.id.tweet);
+		aajchaabh = findViewById(R.id.aajchabut); 
+		ashadhib = findViewById(R.id.ashadhibut); 
+		vitthalb = findViewById(R.id.vithhalbut); 
+		eknathb = findViewById(R.id.eknathbut); 
+		namdb = findViewById(R.id.namdevbut); 
+		tukab = findViewById(R.id.janabaibut); 
+		dyanb = findViewById(R.id.nyanbut); 
+		ramb = findViewById(R.id.ramdasbut); 
+		nivrub = findViewById(R.id.nivbt);
+		dehub = findViewById(R.id.dehubt);
+		alanadib = findViewById(R.id.alandibt);
+		pandharb = findViewById(R.id.pandharpurbt);
+		manacheb = findViewById(R.id.manabut);
+		haripb = findViewById(R.id.haripathbut);
+		otherb = findViewById(R.id.otherb);
+		exitb = findViewById(R.id.ext);
+		fb = findViewById(R.id.fb);
+		twi = findViewById(R.id.tweet);
 		
 		// The "other" button opens this app's store page for rating.
 		otherb.setOnClickListener(new Button.OnClickListener()

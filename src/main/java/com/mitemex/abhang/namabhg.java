@@ -33,7 +33,7 @@ public class namabhg extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.santabghflip);
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    mAdView.loadAd(adRequest);
 	    // Create the interstitial.
@@ -42,10 +42,10 @@ public class namabhg extends Activity {
 
 	    // Begin loading your interstitial.
 	    requestNewInterstitial();
-		abhg = (TextView)findViewById(R.id.santabhgtext);
-		numb = (TextView)findViewById(R.id.abgnumb);
-		left = (Button)findViewById(R.id.lbtn);
-		right = (Button)findViewById(R.id.rbtn);
+		abhg = findViewById(R.id.santabhgtext);
+		numb = findViewById(R.id.abgnumb);
+		left = findViewById(R.id.lbtn);
+		right = findViewById(R.id.rbtn);
 		// This must be set before the first readTxt, which indexes abhgarray with k.
 		k=0;
 		// The text needs this bundled font to render its script.

@@ -22,9 +22,9 @@ public class nammenu extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.santmenu);
-		abhngbtn = (Button)findViewById(R.id.santabhg);
-		kathabtn = (Button)findViewById(R.id.santkatha);
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		abhngbtn = findViewById(R.id.santabhg);
+		kathabtn = findViewById(R.id.santkatha);
+		AdView mAdView = findViewById(R.id.adView);
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    mAdView.loadAd(adRequest);
 	    // Create the interstitial.

@@ -38,17 +38,17 @@ public class nyanabhg extends Activity {
         
         setContentView(R.layout.santabghflip);
         
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         
         mInterstitialAd=new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("YOUR_AD_UNIT_ID_2");
         requestNewInterstitial();
-        abhg=(TextView)findViewById(R.id.santabhgtext);
-        numb=(TextView)findViewById(R.id.abgnumb);
-        left=(Button)findViewById(R.id.lbtn);
-        right=(Button)findViewById(R.id.rbtn);
+        abhg=findViewById(R.id.santabhgtext);
+        numb=findViewById(R.id.abgnumb);
+        left=findViewById(R.id.lbtn);
+        right=findViewById(R.id.rbtn);
         k=0;
         Typeface tf = Typeface.createFromAsset(getAssets(),"droidhindi.ttf");
         abhg.setTypeface(tf);

@@ -24,10 +24,10 @@ public class nyanmenu extends Activity {
 	    protected void onCreate(Bundle savedInstanceState) {
 	        super.onCreate(savedInstanceState);
 	        setContentView(R.layout.santmenu);
-	        abhngbtn=(Button)findViewById(R.id.santabhg);
-	        kathabtn=(Button)findViewById(R.id.santkatha);
+	        abhngbtn=findViewById(R.id.santabhg);
+	        kathabtn=findViewById(R.id.santkatha);
 	        
-	        AdView mAdView = (AdView) findViewById(R.id.adView);
+	        AdView mAdView = findViewById(R.id.adView);
 	        AdRequest adRequest = new AdRequest.Builder().build();
 	        mAdView.loadAd(adRequest);
 	        

@@ -29,7 +29,7 @@ public class pandharpur extends Activity{
         
         setContentView(R.layout.citylayout);
         
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         
@@ -37,16 +37,16 @@ public class pandharpur extends Activity{
         mInterstitialAd.setAdUnitId("YOUR_AD_UNIT_ID_3");
         requestNewInterstitial();
         
-		icon1=(ImageView)findViewById(R.id.citypic1);
-        icon2=(ImageView)findViewById(R.id.citypic2);
-        icon3=(ImageView)findViewById(R.id.citypic3);
-        icon4=(ImageView)findViewById(R.id.citypic4);
-        icon5=(ImageView)findViewById(R.id.citypic5);
-        icon6=(ImageView)findViewById(R.id.citypic6);
-        dispimg=(ImageView)findViewById(R.id.citydisplay);
-        info=(TextView)findViewById(R.id.cityinfo);
-        contact=(TextView)findViewById(R.id.citycontact);
-        reaching=(TextView)findViewById(R.id.cityreach);
+		icon1=findViewById(R.id.citypic1);
+        icon2=findViewById(R.id.citypic2);
+        icon3=findViewById(R.id.citypic3);
+        icon4=findViewById(R.id.citypic4);
+        icon5=findViewById(R.id.citypic5);
+        icon6=findViewById(R.id.citypic6);
+        dispimg=findViewById(R.id.citydisplay);
+        info=findViewById(R.id.cityinfo);
+        contact=findViewById(R.id.citycontact);
+        reaching=findViewById(R.id.cityreach);
         info.setText(readTxt());
         contact.setText(readTxt1());
         // The travel text is a literal, not a resource, so changing it means editing this line.

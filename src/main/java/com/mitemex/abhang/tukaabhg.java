@@ -34,7 +34,7 @@ public class tukaabhg extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.santabghflip);
 			//AD STARTS HERE
-		    AdView mAdView = (AdView) this.findViewById(R.id.adView);
+		    AdView mAdView = this.findViewById(R.id.adView);
 		    AdRequest adRequest = new AdRequest.Builder().build();
 		    mAdView.loadAd(adRequest);
 		    
@@ -48,10 +48,10 @@ public class tukaabhg extends Activity{
 	        // Call load Ad here.
 	        requestNewInterstitial();
 	        // AD ENDS HERE
-		abhg = (TextView) findViewById(R.id.santabhgtext);
-		numb = (TextView) findViewById(R.id.abgnumb);
-		left = (Button) findViewById(R.id.lbtn);
-		right = (Button) findViewById(R.id.rbtn);
+		abhg = findViewById(R.id.santabhgtext);
+		numb = findViewById(R.id.abgnumb);
+		left = findViewById(R.id.lbtn);
+		right = findViewById(R.id.rbtn);
 		k = 0;
 		Typeface tf = Typeface.createFromAsset(getAssets(), "droidhindi.ttf");
 		abhg.setTypeface(tf);

@@ -21,11 +21,11 @@ public class tukamenu extends Activity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.santmenu);
-		abhngbtn = (Button) findViewById(R.id.santabhg);
-		kathabtn = (Button) findViewById(R.id.santkatha);
+		abhngbtn = findViewById(R.id.santabhg);
+		kathabtn = findViewById(R.id.santkatha);
 		
 		//AD STARTS HERE
-	    AdView mAdView = (AdView) this.findViewById(R.id.adView);
+	    AdView mAdView = this.findViewById(R.id.adView);
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    mAdView.loadAd(adRequest);
 
