@@ -264,7 +264,7 @@ public class menunew extends Activity {
 	    Intent fb;
 	    try {
 	        context.getPackageManager().getPackageInfo("com.facebook.katana", 0);
-	        return fb=new Intent(Intent.ACTION_VIEW,Uri.parse("fb://page/000000000000000"));
+	        return new Intent(Intent.ACTION_VIEW,Uri.parse("fb://page/000000000000000"));
 	    } 
 	    catch(Exception e) {
 	        fb=new Intent(Intent.ACTION_VIEW,Uri.parse("https://www.facebook.com/examplepage"));

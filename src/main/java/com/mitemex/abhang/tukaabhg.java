@@ -56,7 +56,7 @@ public class tukaabhg extends Activity{
 		Typeface tf = Typeface.createFromAsset(getAssets(), "droidhindi.ttf");
 		abhg.setTypeface(tf);
 		abhg.setText(readTxt());
-		numb.setText(k+1+" of " +"10");
+		numb.setText(k+1+" of 10");
 		right.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -72,14 +72,14 @@ public class tukaabhg extends Activity{
 				    } 
 				    else 
 					{
-						numb.setText(k+1+" of " +"10");
+						numb.setText(k+1+" of 10");
 						abhg.setText(readTxt());
 					}
 			    }
 				else
 				{
 					k++;
-					numb.setText(k+1+" of " +"10");
+					numb.setText(k+1+" of 10");
 					abhg.setText(readTxt());
 				}
 			}
@@ -98,14 +98,14 @@ public class tukaabhg extends Activity{
 				    } 
 				    else 
 					{
-						numb.setText(k+1+" of " +"10");
+						numb.setText(k+1+" of 10");
 						abhg.setText(readTxt());
 					}
 			    }
 				else
 				{
 					k--;
-					numb.setText(k+1+" of " +"10");
+					numb.setText(k+1+" of 10");
 					abhg.setText(readTxt());
 				}
 			}
@@ -118,7 +118,7 @@ public class tukaabhg extends Activity{
 	        	// Loads the next interstitial, since a shown one is used up, then shows the text
 	        	// for k that was deferred while the ad was up.
 	        	requestNewInterstitial();
-	        	numb.setText(k+1+" of " +"10");
+	        	numb.setText(k+1+" of 10");
 	        	abhg.setText(readTxt());
 		    }
 		});	
